@@ -87,9 +87,8 @@ public class JoinMail extends MenuActivity {
 					String[] TO = {getBaseContext().getResources().getString(R.string.seller_email)};
 					String subject = "New Member To Join The Mailing List: " +edit_text.getText().toString();
 					String body = edit_text.getText().toString() + " has requested to join mailing list";
-					Intent emailIntent;
 
-					emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+					Intent emailIntent = new Intent(Intent.ACTION_SEND);
 					emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
 					emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
 					emailIntent.putExtra(Intent.EXTRA_TEXT, body);
